@@ -1,0 +1,8 @@
+// Minecraft stand-in.
+package net.minecraft.world.phys;
+
+public class HitResult {
+	public enum Type {
+		MISS, BLOCK
+	}
+}

@@ -1,0 +1,5 @@
+// Forge stand-in.
+package net.minecraftforge.event;
+
+public record RegisterCommandsEvent(com.mojang.brigadier.CommandDispatcher<net.minecraft.commands.CommandSourceStack> getDispatcher) {
+}

@@ -1,0 +1,5 @@
+// Forge stand-in.
+package net.minecraftforge.fml.javafmlmod;
+
+public record FMLJavaModLoadingContext(net.minecraftforge.eventbus.api.IEventBus getModEventBus) {
+}
