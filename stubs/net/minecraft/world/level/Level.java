@@ -1,4 +1,4 @@
-// Minecraft stand-in: a flat world, stone below y 64 and air above.
+// Minecraft stand-in: a flat world, stone below y 64 and air above, with no fluid.
 package net.minecraft.world.level;
 
 import net.minecraft.core.BlockPos;
@@ -47,7 +47,7 @@ public class Level {
 	}
 
 	public FluidState getFluidState(BlockPos pos) {
-		return new FluidState(getBlockState(pos) != BlockState.WATER);
+		return new FluidState(true);
 	}
 
 	public boolean noCollision(Entity entity) {

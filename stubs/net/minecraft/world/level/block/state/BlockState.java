@@ -6,7 +6,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.world.level.Level;
 
 public enum BlockState {
-	AIR, STONE, WATER, REDSTONE_TORCH;
+	AIR, STONE, REDSTONE_TORCH;
 
 	public boolean isAir() {
 		return this == AIR;
