@@ -5,7 +5,6 @@ import com.mojang.brigadier.arguments.IntegerArgumentType;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
-import net.minecraft.server.level.ServerPlayer;
 
 /**
  * Registers {@code /runrandomevent} and {@code /runrandomevent <1-7>}.
@@ -14,8 +13,7 @@ public final class EntityCommands {
 	public static void register(CommandDispatcher<CommandSourceStack> dispatcher) {
 		// Permission level 2 keeps both forms of the command to operators.
 		dispatcher.register(Commands.literal("runrandomevent").requires(stack -> stack.hasPermission(2)).executes(ctx -> {
-			ServerPlayer player = ctx.getSource().getPlayerOrException();
-			EventEngine.triggerRandom(player);
+			EventEngine.triggerRandom(ctx.getSource().getPlayerOrException());
 			return 1;
 		}).then(Commands.argument("event", IntegerArgumentType.integer(1, 7)).executes(ctx -> {
 			// The argument runs 1-7 but trigger takes 0-6, so subtract one. The bounded argument
